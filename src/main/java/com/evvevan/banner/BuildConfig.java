@@ -1,0 +1,14 @@
+package com.evvevan.banner;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.evvevan.body.builder.photo.suit";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "BodyBuilderPhotoSuitLive";
+  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "2.0";
+  public static final String _NAME_PATH = "BodyBuilderSuit";
+}
