@@ -13,6 +13,7 @@ import android.view.ContextThemeWrapper;
 import com.appbrain.AdId;
 import com.appbrain.AppBrain;
 import com.appbrain.InterstitialBuilder;
+import com.evvevan.banner.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.util.Random;
