@@ -29,10 +29,9 @@ public class AdsJone {
 
     private static final AdsJone _instance = new AdsJone();
     /**
-     * Starts at -1, so -1 % 2 is -1 in Java and neither branch matches until the index is 0 or
-     * above; showAds and loadNextAd then do nothing.
+     * Starts at 0, so the first interstitial is StartApp's; even indexes are StartApp, odd AppBrain.
      */
-    private static int _adIndex = -1;
+    private static int _adIndex = 0;
     private static final int max_adIndex = 2;
 
     public static AdsJone getInstance() {
