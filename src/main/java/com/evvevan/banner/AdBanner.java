@@ -112,7 +112,7 @@ public class AdBanner extends FrameLayout{
                 NetworkInfo networkInfo;
                 for (Network mNetwork : networks) {
                     networkInfo = connectivityManager.getNetworkInfo(mNetwork);
-                    if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                    if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                         return true;
                     }
                 }

@@ -88,6 +88,11 @@ public class AdBannerTest {
         assertFalse(AdBanner.isNetworkAvailable(null));
         disconnect();
         assertFalse(AdBanner.isNetworkAvailable(context));
+        // A network that drops before its info is read is listed with none.
+        Shadows.shadowOf(context.getSystemService(ConnectivityManager.class)).addNetwork(
+                ReflectionHelpers.callConstructor(android.net.Network.class,
+                        ReflectionHelpers.ClassParameter.from(int.class, 8)), null);
+        assertFalse(AdBanner.isNetworkAvailable(context));
     }
 
     private void disconnect() {
