@@ -187,11 +187,10 @@ public class AdsJone {
 
             if (cursor != null) {
 
-                int column_index = cursor.getColumnIndexOrThrow(column);
+                int column_index = cursor.getColumnIndex(column);
 
-                cursor.moveToFirst();
-
-                path = cursor.getString(column_index);
+                if (column_index >= 0 && cursor.moveToFirst())
+                    path = cursor.getString(column_index);
             }
 
             if (path == null) {
