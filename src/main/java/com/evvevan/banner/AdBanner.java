@@ -49,7 +49,7 @@ public class AdBanner extends FrameLayout{
      * banner tree.
      */
     private void init(){
-        if (Build.VERSION.SDK_INT < 17){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
             initAppBrain();
             return;
         }
@@ -62,7 +62,7 @@ public class AdBanner extends FrameLayout{
      * never throws on the AppBrain path.
      */
     public void loadNextAd(){
-        if (Build.VERSION.SDK_INT < 17)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)
             return;
         View view = findViewById(R.id.ad_banner);
         if (!(view instanceof Banner)){

@@ -148,16 +148,16 @@ public class AdsJone {
      * Light, and API 11 or lower gets the plain dialog theme.
      */
     public static ContextThemeWrapper getDialogTheme(Context context) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             return new ContextThemeWrapper(context,
                     android.R.style.ThemeOverlay_Material_Dialog);
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return new ContextThemeWrapper(context,
                     android.R.style.Theme_Material_Light_Dialog);
-        } else if (Build.VERSION.SDK_INT > 14) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return new ContextThemeWrapper(context,
                     android.R.style.Theme_Holo_Light_Dialog);
-        } else if (Build.VERSION.SDK_INT > 11) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             return new ContextThemeWrapper(context,
                     android.R.style.Theme_Holo_Dialog);
         }
@@ -195,7 +195,7 @@ public class AdsJone {
 
             if (path == null) {
 
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                     // A last segment like "image:42" gives the id 42, which is looked up in the
                     // Images table by _ID.
