@@ -96,9 +96,9 @@ public class AdsJone {
 
         // Even index: StartApp interstitial, odd index: AppBrain interstitial
         boolean handled = false;
-        if (_adIndex % 2 == 0) {
+        if (_adIndex % max_adIndex == 0) {
             handled = startapp();
-        } else if (_adIndex % 2 == 1) {
+        } else if (_adIndex % max_adIndex == 1) {
             if (interstitialBuilder != null) {
                 handled = interstitialBuilder.show(activity);
             }
@@ -118,8 +118,7 @@ public class AdsJone {
      * callback set in init.
      */
     private void loadNextAd(Activity activity) {
-        int n = _adIndex % 2;
-        if (n == 0) {
+        if (_adIndex % max_adIndex == 0) {
             startAppAd = new StartAppAd(activity);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // About one load in three (nextInt(3) == 1) asks for video mode.
