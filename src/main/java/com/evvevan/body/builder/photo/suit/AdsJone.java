@@ -58,7 +58,7 @@ public class AdsJone {
 
     public static void onShareApp(Activity activity) {
         try {
-            final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            final Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                     "Try This " + activity.getString(R.string.app_name));
@@ -97,7 +97,7 @@ public class AdsJone {
         // Even index: StartApp interstitial, odd index: AppBrain interstitial
         boolean handled = false;
         if (_adIndex % max_adIndex == 0) {
-            handled = startapp();
+            handled = showStartAppAd();
         } else if (_adIndex % max_adIndex == 1) {
             if (interstitialBuilder != null) {
                 handled = interstitialBuilder.show(activity);
@@ -135,7 +135,7 @@ public class AdsJone {
 
     }
 
-    private boolean startapp() {
+    private boolean showStartAppAd() {
         if (startAppAd != null && startAppAd.isReady()) {
             return this.startAppAd.showAd();
         }
@@ -202,10 +202,6 @@ public class AdsJone {
 
                         String id = uri.getLastPathSegment().split(":")[1];
 
-                        String[] projection2 = { column };
-
-
-
                         Uri selectedImage;
                         // Uses internal storage when external storage is not mounted.
                         if(!Environment.getExternalStorageState().equalsIgnoreCase(
@@ -218,7 +214,7 @@ public class AdsJone {
                         // one is left for the finally block to close.
                         if (cursor != null) cursor.close();
 
-                        cursor = _activity.getContentResolver().query(selectedImage, projection2, MediaStore.Images.Media._ID + "=?", new String[]{ id }, null);
+                        cursor = _activity.getContentResolver().query(selectedImage, projection, MediaStore.Images.Media._ID + "=?", new String[]{ id }, null);
 
                         if (cursor.moveToFirst()) {
 
