@@ -110,8 +110,8 @@ public class AdBanner extends FrameLayout{
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 Network[] networks = connectivityManager.getAllNetworks();
                 NetworkInfo networkInfo;
-                for (Network mNetwork : networks) {
-                    networkInfo = connectivityManager.getNetworkInfo(mNetwork);
+                for (Network network : networks) {
+                    networkInfo = connectivityManager.getNetworkInfo(network);
                     if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                         return true;
                     }
